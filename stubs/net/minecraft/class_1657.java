@@ -4,6 +4,5 @@ package net.minecraft;
 public class class_1657 extends class_1309 {
 	public class_1657(class_1937 world) { super(world); }
 
-	@Override
 	public void method_6091(class_243 movement) { super.method_6091(movement); }
 }

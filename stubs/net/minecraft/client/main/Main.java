@@ -1,4 +1,4 @@
-// Stand-in for the game: one tick of a player riding a Pokémon.
+// Stand-in for the game: one tick of riding.
 package net.minecraft.client.main;
 
 import com.cobblemon.mod.common.api.types.ElementalType;

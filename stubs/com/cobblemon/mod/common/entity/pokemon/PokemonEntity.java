@@ -7,7 +7,7 @@ import net.minecraft.*;
 
 public class PokemonEntity extends class_1309 {
 	private final Pokemon pokemon;
-	public final Set<PokemonBehaviourFlag> flags = EnumSet.noneOf(PokemonBehaviourFlag.class);
+	public final Set<PokemonBehaviourFlag> flags = new HashSet<>();
 
 	public PokemonEntity(class_1937 world, Pokemon pokemon) { super(world); this.pokemon = pokemon; }
 
