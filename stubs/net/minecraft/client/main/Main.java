@@ -15,10 +15,10 @@ public class Main {
 		if (scene.contains("wall")) world.method_8501(new class_2338(1, 0, 0), new class_2680(new class_2248(false)));
 		Pokemon pokemon = new Pokemon(Arrays.stream(args[0].split(",")).map(ElementalType::new).toList(), Integer.parseInt(args[1]), Boolean.parseBoolean(args[2]));
 		PokemonEntity mount = new PokemonEntity(world, pokemon);
-		mount.method_20620(0.2, 0, 0.5);
+		mount.method_20620(0.2, 0, 0.3);
 		mount.onGround = scene.contains("ground");
 		class_1657 player = new class_1657(world);
-		player.yaw = -90;
+		player.yaw = mount.yaw = -90;
 		player.vehicle = mount;
 		mount.passenger = player;
 		player.method_6091(new class_243(0, 0, Integer.parseInt(args[3])));

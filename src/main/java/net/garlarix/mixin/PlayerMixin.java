@@ -100,7 +100,7 @@ public class PlayerMixin {
 			if (movementInput.field_1350 > 0.0) {
 				// Skipped when a type case has already moved the entity this tick.
 				if (!isFlying.get())
-					entity.method_6091(player.method_5720());
+					entity.method_6091(new class_243(0, 0, 1));
 
 				class_1937 world = entity.method_37908();
 				class_2338 forwardPos = switch (player.method_5755()) {
@@ -135,7 +135,7 @@ public class PlayerMixin {
 
 			}else if(movementInput.field_1350 < 0.0){
 				// Every component is multiplied by -1, reversing the vector.
-				class_243 negate = player.method_5720().method_18805(-1.0, -1.0, -1.0);
+				class_243 negate = new class_243(0, 0, 1).method_18805(-1.0, -1.0, -1.0);
 				entity.method_6091(negate);
 			}
 		}
