@@ -16,7 +16,7 @@ public class RidingTest {
 
 	@Test
 	public void steersOnLandAndClimbs() throws Exception {
-		assertEquals("x=1.00 y=1.00 speed=0.50 yaw=-90 field_18076 [] noGravity=false", tick("normal 60 false 1 wall ground"));
+		assertEquals("x=1.50 y=1.00 speed=0.50 yaw=-90 field_18076 [] noGravity=false", tick("normal 60 false 1 wall ground"));
 	}
 
 	@Test

@@ -128,7 +128,7 @@ public class PlayerMixin {
 
 					if (upperBlock.method_9579(upperState, world, upperPos)) {
 						// JUMP
-						entity.method_20620(upperPos.method_10263(), upperPos.method_10264(), upperPos.method_10260());
+						entity.method_20620(upperPos.method_10263() + 0.5, upperPos.method_10264(), upperPos.method_10260() + 0.5);
 					}
 				}
 
