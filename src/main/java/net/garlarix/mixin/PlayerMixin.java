@@ -53,7 +53,7 @@ public class PlayerMixin {
 			float speedModifier = pokemon.isLegendary() ? 0.0f : 0.05f;
 
 			// A lambda cannot assign a captured local, so the flag is held in an AtomicBoolean.
-			AtomicBoolean isFlying = new AtomicBoolean(false);
+			AtomicBoolean moved = new AtomicBoolean(false);
 
 			// A Pokémon with both types runs both cases in type order, and the later case's calls
 			// take effect last.
@@ -66,7 +66,7 @@ public class PlayerMixin {
 								entity.method_5724(pokemon.getSpeed() / 500.0f + speedModifier, player.method_5720());
 								entity.method_5784(class_1313.field_6308, entity.method_18798());
 
-								isFlying.set(true);
+								moved.set(true);
 							}
 
 							entity.method_18380(class_4050.field_18079);
@@ -83,7 +83,7 @@ public class PlayerMixin {
 								entity.method_5724(pokemon.getSpeed() / 500.0f + speedModifier, player.method_5720());
 								entity.method_5784(class_1313.field_6308, entity.method_18798());	
 
-								isFlying.set(true);
+								moved.set(true);
 								
 							}
 							entity.method_18380(class_4050.field_18077);
@@ -99,7 +99,7 @@ public class PlayerMixin {
 			// A positive or negative value picks one of the branches below; zero does neither.
 			if (movementInput.field_1350 > 0.0) {
 				// Skipped when a type case has already moved the entity this tick.
-				if (!isFlying.get())
+				if (!moved.get())
 					entity.method_6091(new class_243(0, 0, 1));
 
 				class_1937 world = entity.method_37908();
