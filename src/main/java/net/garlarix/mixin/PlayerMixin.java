@@ -6,7 +6,6 @@ import com.cobblemon.mod.common.pokemon.Pokemon;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import net.minecraft.class_1297;
 import net.minecraft.class_1313;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
@@ -35,12 +34,11 @@ public class PlayerMixin {
 
 	private void travel(class_243 movementInput, CallbackInfo info) {
 		class_1657 player = (class_1657) (Object) this;
-		class_1297 entityRiding = player.method_5854();
-		if (entityRiding != null && entityRiding instanceof PokemonEntity entity) {
+		if (player.method_5854() instanceof PokemonEntity entity) {
 			Pokemon pokemon = entity.getPokemon();
 
 			entity.field_6283 = entity.field_6241 = player.method_36454();
-			entityRiding.method_36457(entityRiding.method_36455());
+			entity.method_36457(entity.method_36455());
 
 			// Same speed/12 scaling as in EntityMovementMixin.
 			entity.method_6125(player.method_6029() * (pokemon.getSpeed()/12f));
