@@ -43,8 +43,7 @@ public class PlayerMixin {
 			// Same speed/12 scaling as in EntityMovementMixin.
 			entity.method_6125(player.method_6029() * (pokemon.getSpeed()/12f));
 			
-			class_2248 water = entity.method_36601().method_26204();
-			boolean inLiquid = water instanceof class_2404;
+			boolean inLiquid = entity.method_36601().method_26204() instanceof class_2404;
 
 			// Legendary Pokémon get no bonus: speed 100 gives 100/500 + 0.05 = 0.25, or 0.2 if
 			// legendary.
