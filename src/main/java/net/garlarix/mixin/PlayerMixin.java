@@ -59,7 +59,6 @@ public class PlayerMixin {
 					case "water":
 						if (inLiquid) {
 							if (movementInput.field_1350 != 0.0) {
-								player.method_19538();
 								entity.method_5724(pokemon.getSpeed() / 500.0f + speedModifier, player.method_5720());
 								entity.method_5784(class_1313.field_6308, entity.method_18798());
 
