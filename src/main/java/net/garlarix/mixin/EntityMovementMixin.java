@@ -21,7 +21,7 @@ public class EntityMovementMixin {
      * Runs at the end of travel, after the original body has finished.
      */
     @Inject(at = @At("TAIL"), method = "travel")
-    private void tickMovement(CallbackInfo info) {
+    private void travel(CallbackInfo info) {
         class_1309 target = ((class_1309) (Object) this);
         if (target.method_5782()) {
             if (target instanceof PokemonEntity entity) {
